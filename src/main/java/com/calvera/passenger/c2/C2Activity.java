@@ -1,0 +1,15 @@
+package com.calvera.passenger.c2;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.calvera.passenger.R;
+
+public class C2Activity extends Activity {
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		// Layout is set only after super.onCreate, which the platform requires first.
+		setContentView(R.layout.blm_com_calvera_passenger_c2_activity_c2);
+	}
+}
